@@ -3,6 +3,8 @@ package com.torvevia.encrypt;
 import java.io.UnsupportedEncodingException;
 import java.util.StringTokenizer;
 
+import com.bo.encrypt.Des;
+
 public final class Encryption
 {
   // key material, combined with the mask to build the DES key
