@@ -1,6 +1,7 @@
 package com.bo.encrypt;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 
 public final class Encryption
 {
@@ -27,7 +28,7 @@ public final class Encryption
   
   public static String doDecrypt(String input_str){
   	byte [] tmp = decrypt(input_str);
-  	return new String(tmp, 0, usedSize(tmp));
+  	return new String(tmp, 0, usedSize(tmp), StandardCharsets.UTF_8);
   }
   
   public static String doDecrypt(String input_str, String enc) throws UnsupportedEncodingException{
@@ -42,7 +43,7 @@ public final class Encryption
 	    return des.Encrypt(tmp, false);
   	}
   	catch(Exception e){
-  		return new byte[0];
+  		throw new IllegalArgumentException(e);
   	}
   }
 

@@ -1,6 +1,7 @@
 package com.torvevia.encrypt;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.util.StringTokenizer;
 
 import com.bo.encrypt.Des;
@@ -34,7 +35,7 @@ public final class Encryption
   public static String doDecrypt(String input_str){
      byte[] out_barray;
      out_barray = decrypt(input_str);
-     return new String(out_barray);  
+     return new String(out_barray, StandardCharsets.UTF_8);  
   }
   
   public static String doDecrypt(String input_str, String enc) throws UnsupportedEncodingException{

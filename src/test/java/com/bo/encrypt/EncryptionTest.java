@@ -2,6 +2,7 @@ package com.bo.encrypt;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -11,16 +12,16 @@ public class EncryptionTest
   @Test
   public void encryptedTextIsPrintableAndDecryptsBack() throws Exception
   {
-     for (String s : new String[] {"hello", "12345678", "a longer sentence, with punctuation!"})
+     for (String s : new String[] {"hello", "12345678", "a longer sentence, with punctuation!", "Grüße"})
      {
         String enc = Encryption.doEncrypt(s);
         assertTrue(enc, enc.chars().allMatch(c -> c > ' ' && c < 127));
         assertEquals(s, Encryption.doDecrypt(enc));
         assertEquals(s, Encryption.doDecrypt(enc, "UTF8"));
      }
-     assertEquals("Grüße", Encryption.doDecrypt(Encryption.doEncrypt("Grüße"), "UTF8"));
      assertEquals("", Encryption.doEncrypt(""));
-     assertEquals("", Encryption.doDecrypt("abc"));
+     assertEquals("", Encryption.doDecrypt(""));
+     assertThrows(IllegalArgumentException.class, () -> Encryption.doDecrypt("abc"));
   }
 
   @Test

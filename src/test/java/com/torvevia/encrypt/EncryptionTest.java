@@ -14,8 +14,8 @@ public class EncryptionTest
      {
         String enc = Encryption.doEncrypt(s);
         assertTrue(enc, enc.matches("(-?\\d+ )+"));
+        assertEquals(s, Encryption.doDecrypt(enc));
         assertEquals(s, Encryption.doDecrypt(enc, "UTF8"));
      }
-     assertEquals("hello", Encryption.doDecrypt(Encryption.doEncrypt("hello")));
   }
 }
