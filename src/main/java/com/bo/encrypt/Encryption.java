@@ -16,7 +16,7 @@ public final class Encryption
          return new String();
          
       // key and encrypt     
-      Des des = new Des(Param8());
+      Des des = new Des(getKey());
 
       byte [] tmp1 = des.Encrypt(input_str.getBytes("UTF8"), true);
       
@@ -38,7 +38,7 @@ public final class Encryption
   
   private static byte[] decrypt(String input_str){
   	try{
-  		  Des des = new Des(Param8());
+  		  Des des = new Des(getKey());
 	    byte [] tmp = LetVis.decode(input_str.getBytes("UTF8"));
 	    return des.Encrypt(tmp, false);
   	}
@@ -56,7 +56,7 @@ private static int usedSize(byte array[]){
 
 
    
-   private static String Param8()
+   private static String getKey()
    {   
       byte[] bkey = new byte[barray.length];
       for (int i = 0; i < barray.length; i++) bkey[i] = (byte)(barray[i] ^ bmask[i]);
