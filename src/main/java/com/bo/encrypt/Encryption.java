@@ -50,7 +50,7 @@ public final class Encryption
 // length of the array without its trailing zero bytes
 private static int usedSize(byte array[]){
  	for (int i = array.length - 1; i >= 0; i--)
-        if (array[i] != (byte)0) return i + 1;
+        if (array[i] != 0) return i + 1;
     return 0;
 }
 
