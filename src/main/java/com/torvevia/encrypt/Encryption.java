@@ -14,12 +14,8 @@ public final class Encryption
 
 // encrypt the value
   public static String doEncrypt(String input_str) throws UnsupportedEncodingException{
-      // Define databyte array for the encryption  in stream    
-    
-     byte[] in_barray = new byte[input_str.length()];
-     
      // Convert String value to byte array
-     in_barray  = input_str.getBytes("UTF8");
+     byte[] in_barray = input_str.getBytes("UTF8");
      
       // key and encrypt     
      Des des = new Des(getKey());
@@ -33,15 +29,11 @@ public final class Encryption
    }
   
   public static String doDecrypt(String input_str){
-     byte[] out_barray;
-     out_barray = decrypt(input_str);
-     return new String(out_barray, StandardCharsets.UTF_8);  
+     return new String(decrypt(input_str), StandardCharsets.UTF_8);  
   }
   
   public static String doDecrypt(String input_str, String enc) throws UnsupportedEncodingException{
-    byte[] out_barray;
-    out_barray = decrypt(input_str);
-    return new String(out_barray, enc);  
+    return new String(decrypt(input_str), enc);  
   }
   
   private static byte[] decrypt(String input_str){
@@ -57,8 +49,7 @@ public final class Encryption
      
      // key and decrypt
      Des des = new Des(getKey());
-     byte[] out_barray = des.Encrypt(in_barray, false); 
-     return out_barray;    
+     return des.Encrypt(in_barray, false);
   }
 
    private static String getKey()
